@@ -2,6 +2,6 @@ package de.garmerix.command.build;
 
 import org.bukkit.event.Listener;
 
-// Main registers it as a listener; it has no handler yet.
+// Main registers it; it has no handler yet.
 public class Build implements Listener {
 }

@@ -30,6 +30,7 @@ public class CMD_Build implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] arg3) {
 
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 
         if (cmd.getName().equalsIgnoreCase("build")) {
@@ -69,7 +70,7 @@ public class CMD_Build implements CommandExecutor, Listener{
     			p.openInventory(inv);
                 }
             }
-		return false;
+		return true;
 	}
 
 	@EventHandler
