@@ -74,7 +74,7 @@ public class CMD_Build implements CommandExecutor, Listener{
 	}
 
 	@EventHandler
-	public void onInvClick3(InventoryClickEvent e) {
+	public void onLeaveClick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 
 		if (e.getInventory().getName().equalsIgnoreCase("Build")) {
@@ -98,7 +98,7 @@ public class CMD_Build implements CommandExecutor, Listener{
 
 	}
 	@EventHandler
-	public void onInvClick(InventoryClickEvent e){
+	public void onBackClick(InventoryClickEvent e){
 		Player p = (Player) e.getWhoClicked();
 		
 		if(e.getInventory().getName().equalsIgnoreCase("Build")){
@@ -110,7 +110,7 @@ public class CMD_Build implements CommandExecutor, Listener{
 	}
 
 	@EventHandler
-	public void onInvClick1(InventoryClickEvent e){
+	public void onEnterClick(InventoryClickEvent e){
 		Player p = (Player) e.getWhoClicked();
 		
 		if(e.getInventory().getName().equalsIgnoreCase("Build")){
