@@ -28,7 +28,7 @@ public class CMD_Build implements CommandExecutor, Listener{
 	private Main plugin = Main.getPlugin();
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] arg3) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
